@@ -1,0 +1,5 @@
+package com.fenradex.cgamex;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
