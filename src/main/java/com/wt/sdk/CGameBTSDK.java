@@ -89,7 +89,8 @@ public class CGameBTSDK {
 
 	public void switchLogin() {
 		if (mInited && !isLogin) {
-
+			isSwitchAccount = true;
+			login();
 		}
 	}
 
@@ -394,6 +395,7 @@ public class CGameBTSDK {
 					//...注销账号
 					message = "注销账号";
 					Log.e(TAG, message);
+					isLogin = false;
 					break;
 			}
 

@@ -1,0 +1,4 @@
+package com.wt.sdk;
+
+public class PayResult {
+}

@@ -1,0 +1,5 @@
+package com.wt.sdk.interfaces;
+
+public interface ExitIAPListener {
+	void onFinish();
+}
