@@ -93,4 +93,9 @@ public class MainActivity extends Activity implements WTSDK.Listener {
 	public void onPayResult(PayResult result) {
 		Log.i(TAG, "onPayResult");
 	}
+
+	@Override
+	public void onLogout() {
+		Log.i(TAG, "onLogout");
+	}
 }

@@ -396,6 +396,7 @@ public class CGameBTSDK {
 					message = "注销账号";
 					Log.e(TAG, message);
 					isLogin = false;
+					WTSDK.getInstance().onLogout();
 					break;
 			}
 

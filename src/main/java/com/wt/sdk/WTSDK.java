@@ -28,6 +28,8 @@ public class WTSDK {
 		void onSwitchAccount(String data);
 
 		void onPayResult(PayResult result);
+
+		void onLogout();
 	}
 
 	public static WTSDK getInstance() {
@@ -68,6 +70,10 @@ public class WTSDK {
 
 	public void onPayResult(PayResult result) {
 		listener.onPayResult(result);
+	}
+
+	public void onLogout() {
+		listener.onLogout();
 	}
 
 	public void onCreate() {

@@ -171,6 +171,7 @@ public class MainActivityTest {
 	public void logoutBlocksPayAndRoleReports() throws Exception {
 		signIn("u7");
 		CGameBTSDK.getInstance().logout();
+		assertEquals(1, heard("onLogout").size());
 		pay();
 		CGameBTSDK.getInstance().submitExtendData(role());
 		assertNull(CGamexSDK.payParams);
