@@ -103,14 +103,14 @@ public class CGameBTSDK {
 					"roleID->"+extraData.getRoleID()+
 					"roleName->"+extraData.getRoleName()+
 					"roleLv->"+extraData.getRoleLevel()+
-					"serverId->"+String.valueOf(extraData.getServerID())+
+					"serverId->"+extraData.getServerID()+
 					"serverName->"+extraData.getServerName());
 			GameInfo gInfo = new GameInfo();
 			gInfo.setRoleId(extraData.getRoleID());
 			gInfo.setRoldName(extraData.getRoleName());
 			gInfo.setRoleLevel(extraData.getRoleLevel());
 			// Server id is passed to the SDK as text.
-			gInfo.setServerId(new StringBuilder(String.valueOf(extraData.getServerID())).toString());
+			gInfo.setServerId(String.valueOf(extraData.getServerID()));
 			gInfo.setServerName(extraData.getServerName());
 			CGamexSDK.submitGameInfo(gInfo);
 		}
@@ -147,7 +147,7 @@ public class CGameBTSDK {
 						String serverName = param.getServerName();
 						String roleID = param.getRoleId();
 						String roleName = param.getRoleName();
-						String roleLevel = new StringBuilder(String.valueOf(param.getRoleLevel())).toString();
+						String roleLevel = String.valueOf(param.getRoleLevel());
 						String productID = param.getProductId();
 						String productName = param.getProductName();
 						int buyNum = 1;
@@ -361,7 +361,7 @@ public class CGameBTSDK {
 					Log.e(TAG, message);
 					// The token check string joins GameID, userId and token with "*+*"; GameID
 					// 1001, user "u7", token "t9" give "1001*+*u7*+*t9".
-					sdkLoginCheck(new StringBuilder(String.valueOf(GameID)).append("*+*").append(userId).append("*+*").append(token).toString());
+					sdkLoginCheck(GameID + "*+*" + userId + "*+*" + token);
 					break;
 				case 18:
 					// ...登录失败
